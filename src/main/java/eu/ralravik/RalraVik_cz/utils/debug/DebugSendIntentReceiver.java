@@ -1,10 +1,13 @@
 package eu.ralravik.RalraVik_cz.utils.debug;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import eu.ralravik.RalraVik_cz.push.PushLoggerFactory;
 import eu.ralravik.RalraVik_cz.utils.FileUtils;
@@ -20,14 +23,18 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 
+import javax.inject.Inject;
+
 /**
  * Dumps the device log to a file and starts a mail app with it attached and the push log as the
  * message body.
  */
+@AndroidEntryPoint(BroadcastReceiver.class)
 public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
 
     private static final String EMAIL = "logcat@debug.example";
     private static final String TYPE_MESSAGE_EMAIL = "message/rfc822";
+    @Inject
     PushLogger pushLogger;
 
     @Override
