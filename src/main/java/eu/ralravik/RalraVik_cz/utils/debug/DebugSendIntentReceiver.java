@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -103,7 +104,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             context.startActivity(email);
         } catch (IOException e) {
             // Reached if the file or logcat cannot be opened or written; no mail is started then.
-            SharedToast.showText("Error while saving debug!", 1);
+            SharedToast.showText("Error while saving debug!", Toast.LENGTH_LONG);
         } finally {
             try {
                 if (bufferedReader != null) {
