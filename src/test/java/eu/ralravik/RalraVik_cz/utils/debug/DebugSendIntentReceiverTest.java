@@ -26,10 +26,10 @@ public class DebugSendIntentReceiverTest {
 
     @Test
     public void mailsTheDeviceLogAndThePushLog() throws Exception {
-        DebugSendIntentReceiver other = new DebugSendIntentReceiver();
+        DebugSendIntentReceiver injected = new DebugSendIntentReceiver();
         ((DebugSendIntentReceiver_GeneratedInjector) ((GeneratedComponentManager<?>) app).generatedComponent())
-                .injectDebugSendIntentReceiver(other);
-        PushLogger appPushLogger = other.pushLogger;
+                .injectDebugSendIntentReceiver(injected);
+        PushLogger appPushLogger = injected.pushLogger;
         appPushLogger.log("push one");
         appPushLogger.log("push two");
         app.sendBroadcast(new Intent("eu.ralravik.lsdebugap.debug.mode.eu.ralravik.Volleyball24"));
